@@ -19,7 +19,8 @@ public class DateStr implements Serializable {
 	}
 
 	public DateStr(String dateListStr) {
-		String[] temp = dateListStr.split("&");
+		// -1 keeps the empty piece after the trailing "&", which the loop skips.
+		String[] temp = dateListStr.split("&", -1);
 		for (int i = 0; i < temp.length - 1; i++)
 			this.dateList.add(temp[i]);
 	}

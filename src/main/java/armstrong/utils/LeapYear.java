@@ -23,6 +23,9 @@ public class LeapYear {
 	 * Arrays are {year, month, day}, copied first because getLeap increments from[0].
 	 */
 	public int getDays(int[] fromDate, int[] toDate) {
+		// getLeap counts the years upwards, so a later start year is counted the other way round.
+		if (toDate[0] < fromDate[0])
+			return -getDays(toDate, fromDate);
 		from[0] = fromDate[0];
 		from[1] = fromDate[1];
 		from[2] = fromDate[2];
@@ -49,6 +52,8 @@ public class LeapYear {
 		int[] temp_int = new int[3];
 		for (int i = 0; i < temp.length; i++)
 			temp_int[i] = Integer.parseInt(temp[i]);
+		// Months are counted from 0, like the arrays getDays takes.
+		temp_int[1]--;
 		return temp_int;
 	}
 
@@ -63,16 +68,14 @@ public class LeapYear {
 
 	private int getLeap(int[] from, int[] to) {
 		int leap = 0;
-		if (to[0] > from[0]) {
-			if (from[1] < 2 && isLeapYear(from[0])) {
-				leap++;
-			}
-			if (to[1] > 2 && isLeapYear(to[0])) {
-				leap++;
-			}
+		// Months are counted from 0: a date after February of a leap year is past its leap day.
+		if (from[1] > 1 && isLeapYear(from[0])) {
+			leap--;
 		}
-		from[0]++;
-		// The start year was already advanced, so this counts leap years strictly between the two.
+		if (to[1] > 1 && isLeapYear(to[0])) {
+			leap++;
+		}
+		// Counts the leap years from the start year up to, but not including, the end year.
 		while (from[0] < to[0]) {
 			if (isLeapYear(from[0])) {
 				leap++;
