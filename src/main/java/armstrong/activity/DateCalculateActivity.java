@@ -211,6 +211,8 @@ public class DateCalculateActivity extends Activity {
 		{
 			this.finish();
 			//关闭应该结束当前的Activity 
+			// The process ends here before onDestroy can run, so save now.
+			save();
 			System.exit(0);			
 		}
 		return super.onOptionsItemSelected(item);

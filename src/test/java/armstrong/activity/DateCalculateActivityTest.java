@@ -2,6 +2,7 @@ package armstrong.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.view.Menu;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +130,30 @@ public class DateCalculateActivityTest {
 		assertEquals(main.getString(R.string.info), ShadowToast.getTextOfLatestToast());
 		main.onBackPressed();
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void closeSavesTheChangedDatesBeforeExiting() {
+		DateCalculateActivity main = Robolectric.buildActivity(DateCalculateActivity.class).setup().get();
+		((DatePicker) main.findViewById(R.id.datePicker_from)).updateDate(2012, 0, 20);
+		// Close ends the process with System.exit, which would end the test run; refuse it here.
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			shadowOf(main).clickMenuItem(2);
+			fail("Close did not exit");
+		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertEquals(20, main.getSharedPreferences("I_info", Context.MODE_PRIVATE).getInt("from_day", 0));
 	}
 }
