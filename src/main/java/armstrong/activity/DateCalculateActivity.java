@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import armstrong.utils.Lauar;
 import armstrong.utils.LeapYear;
+import armstrong.utils.Value;
 
 import cn.domob.android.ads.DomobAdManager;
 
@@ -175,8 +176,8 @@ public class DateCalculateActivity extends Activity {
 		spf.edit().putInt("to_year", to[0]).commit();
 		spf.edit().putInt("to_month", to[1]).commit();
 		spf.edit().putInt("to_day", to[2]).commit();
-		spf.edit().putString("U", name_from).commit();
-		spf.edit().putString("I", name_to).commit();
+		spf.edit().putString(Value.From.NAMEKEY, name_from).commit();
+		spf.edit().putString(Value.To.NAMEKEY, name_to).commit();
 		System.out.println("on save");
 		return true;
     }
@@ -192,8 +193,8 @@ public class DateCalculateActivity extends Activity {
     	to[0] = spf.getInt("to_year", 2011);
     	to[1] = spf.getInt("to_month", 3);
     	to[2] = spf.getInt("to_day", 29);
-    	name_from = spf.getString("U", "U");
-    	name_to = spf.getString("I", "I");
+    	name_from = spf.getString(Value.From.NAMEKEY, "U");
+    	name_to = spf.getString(Value.To.NAMEKEY, "I");
     }
 	/**
 	 * Ids 1 and 2 given here are the ids onOptionsItemSelected tests.
@@ -233,7 +234,7 @@ public class DateCalculateActivity extends Activity {
 			Intent in = new Intent();
 			in.setClass(DateCalculateActivity.this, RecordActivity.class);
 			//flag=1，代表选中的为from
-			in.putExtra("flag", 1);
+			in.putExtra("flag", Value.From.NO);
 			startActivity(in);
 			return false;
 		}
@@ -248,7 +249,7 @@ public class DateCalculateActivity extends Activity {
 		public boolean onLongClick(View arg0) {
 			Intent in = new Intent();
 			in.setClass(DateCalculateActivity.this, RecordActivity.class);
-			in.putExtra("flag", 2);
+			in.putExtra("flag", Value.To.NO);
 			startActivity(in);
 			return false;
 		}

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import armstrong.utils.Value;
+
 public class RecordActivity extends Activity {
 	
 	//这个主要用来显示当前的内容，并允许修改
@@ -49,14 +51,14 @@ public class RecordActivity extends Activity {
         nameEdit = (EditText)findViewById(R.id.name);
         // Any flag other than 1 or 2, including the default 0 when the extra is missing, shows an
         // error and leaves the screen.
-        if(flag == 1)
+        if(flag == Value.From.NO)
         {
         	date_labelTextView.setText(DCA.getRecord_from());
         	// The current name is only a hint, so pressing Finish without typing stores an empty
         	// string.
         	nameEdit.setHint(DCA.getName_from());
         }
-        else if(flag == 2)
+        else if(flag == Value.To.NO)
         {
         	date_labelTextView.setText(DCA.getRecord_to());
         	nameEdit.setHint(DCA.getName_to());
@@ -72,11 +74,11 @@ public class RecordActivity extends Activity {
 	}
 	class FBOnClickListener implements OnClickListener{
 		public void onClick(View arg0) {
-			if(flag == 1)
+			if(flag == Value.From.NO)
 			{
 				DCA.setName_from(nameEdit.getText().toString());
 			}
-			else if(flag == 2)
+			else if(flag == Value.To.NO)
 			{
 				DCA.setName_to(nameEdit.getText().toString());
 			}
