@@ -136,7 +136,7 @@ public class DateCalculateActivity extends Activity {
      */
     private class date_fromListener implements OnDateChangedListener{   
     	@Override 
-    	public void onDateChanged(DatePicker arg0, int year, int monthOfYear,  
+    	public void onDateChanged(DatePicker view, int year, int monthOfYear,  
 	        int dayOfMonth) {
 	        from[0] = year;
 	        from[1] = monthOfYear;
@@ -150,7 +150,7 @@ public class DateCalculateActivity extends Activity {
 
     private class date_toListener implements OnDateChangedListener{   
     	@Override 
-    	public void onDateChanged(DatePicker arg0, int year, int monthOfYear,  
+    	public void onDateChanged(DatePicker view, int year, int monthOfYear,  
 	        int dayOfMonth) {
 	        to[0] = year;
 	        to[1] = monthOfYear;
@@ -230,7 +230,7 @@ public class DateCalculateActivity extends Activity {
      */
     class FromChangeNameListener implements OnLongClickListener{
 
-		public boolean onLongClick(View arg0) {
+		public boolean onLongClick(View view) {
 			Intent in = new Intent();
 			in.setClass(DateCalculateActivity.this, RecordActivity.class);
 			//flag=1，代表选中的为from
@@ -246,7 +246,7 @@ public class DateCalculateActivity extends Activity {
      */
     class ToChangeNameListener implements OnLongClickListener{
 
-		public boolean onLongClick(View arg0) {
+		public boolean onLongClick(View view) {
 			Intent in = new Intent();
 			in.setClass(DateCalculateActivity.this, RecordActivity.class);
 			in.putExtra("flag", Value.To.NO);

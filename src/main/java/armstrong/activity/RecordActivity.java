@@ -73,7 +73,7 @@ public class RecordActivity extends Activity {
 		super.onBackPressed();
 	}
 	class FBOnClickListener implements OnClickListener{
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			if(flag == Value.From.NO)
 			{
 				DCA.setName_from(nameEdit.getText().toString());
@@ -97,12 +97,12 @@ public class RecordActivity extends Activity {
 	 * Leaves without changing or saving anything.
 	 */
 	class CBOnClickListener implements OnClickListener{
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			RecordActivity.this.onBackPressed();
 		}
     }
 	class RBOnClickListener implements OnClickListener{
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			Toast.makeText(RecordActivity.this, "Ok,I remembered it", Toast.LENGTH_LONG).show();
 		}	
     }
