@@ -56,7 +56,6 @@ public class DateStr implements Serializable {
 	public void addDate(Date date) {
 		// E adds the day-of-week name in the default locale.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss E");
-		String temp = sdf.format(date);
-		addDate(temp);
+		addDate(sdf.format(date));
 	}
 }

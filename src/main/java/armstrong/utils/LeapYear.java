@@ -46,9 +46,8 @@ public class LeapYear {
 	}
 
 	public int[] getNowDate() {
-		Date dt = new Date();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		String[] temp = sdf.format(dt).split("-");
+		String[] temp = sdf.format(new Date()).split("-");
 		int[] temp_int = new int[3];
 		for (int i = 0; i < temp.length; i++)
 			temp_int[i] = Integer.parseInt(temp[i]);
